@@ -1,0 +1,35 @@
+package com.ralneno.apitoken;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiInterface {
+    public static ApiToken createAPI(){
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        Interceptor headerInterceptor = chain -> {
+            Request request = chain.request();
+            request = request.newBuilder().header("User-Agent", "UaSecurity").build();
+            return chain.proceed(request);
+        };
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addNetworkInterceptor(headerInterceptor)
+                .connectTimeout(5L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(15L, TimeUnit.SECONDS)
+                .cache(null).build();
+        Retrofit builder = new Retrofit.Builder()
+                .baseUrl(ApiToken.apitoken)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build();
+        return builder.create(ApiToken.class);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralneno.apitoken;
+
+import com.ralneno.models.TvToken;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface ApiToken {
+    String apitoken = "http://203.0.113.10/tokenapi/";
+    @GET("token.php")
+    Call<TvToken> getTvToken();
+}

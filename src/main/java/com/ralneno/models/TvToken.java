@@ -1,0 +1,5 @@
+package com.ralneno.models;
+
+public class TvToken {
+    public String token;
+}
