@@ -51,7 +51,7 @@ public class CategoryFragment extends Fragment {
         pb = view.findViewById(R.id.progressbar);
 
         CategoryAsyncTask mTask = new CategoryAsyncTask();
-        mTask.execute("https://streams.example/tvapi/api.php?get_category");
+        mTask.execute(System.getProperty("ralneno.category_url", "https://streams.example/tvapi/api.php?get_category"));
         return  view;
     }
 
