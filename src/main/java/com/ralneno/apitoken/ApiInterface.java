@@ -26,7 +26,7 @@ public class ApiInterface {
                 .readTimeout(15L, TimeUnit.SECONDS)
                 .cache(null).build();
         Retrofit builder = new Retrofit.Builder()
-                .baseUrl(ApiToken.apitoken)
+                .baseUrl(System.getProperty("ralneno.token_url", ApiToken.apitoken))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
