@@ -1,4 +1,4 @@
-# Run by Maven: unpacks the AARs, makes R and the resource package with Debian's aapt.
+# Run by Maven: unpacks the AARs, makes R and app.apk with aapt.
 set -e
 mkdir -p target/aar target/r
 cd target/aar

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, on loopback: java stubs/TvApiServer.java PORT FILE
-// serves the categories in FILE at /tvapi/api.php?get_category and a fresh token at /tokenapi/token.php.
+// Stand-in for the app's backend on loopback (java stubs/TvApiServer.java PORT FILE):
+// FILE at /tvapi/api.php, a fresh token at /tokenapi/token.php.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

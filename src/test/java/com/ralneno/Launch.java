@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: prints each category row that MainActivity shows. */
+/** The start: prints the rows MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test

@@ -8,11 +8,9 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralneno.fragments.EventFragment;
@@ -27,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,7 +51,7 @@ public class MainActivityTest {
         server.enqueue(new MockResponse().setBody("png"));
         server.enqueue(new MockResponse().setResponseCode(500));
         System.setProperty("ralneno.category_url", server.url("/tvapi/api.php?get_category").toString());
-        Activity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("[News, Sports]", rows(activity).toString());
         assertEquals(View.GONE, activity.findViewById(R.id.progressbar).getVisibility());
         ImageView image = activity.findViewById(R.id.cat_image);
@@ -64,10 +63,10 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.events).performClick();
         idleMainLooper();
-        ViewGroup container = activity.findViewById(R.id.container);
-        assertTrue(FragmentManager.findFragment(container.getChildAt(0)) instanceof EventFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EventFragment);
         activity.findViewById(R.id.categories).performClick();
         idleMainLooper();
         assertEquals("[]", rows(activity).toString());
+        assertEquals("Could not load the categories", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,6 +69,9 @@ public class CategoryFragment extends Fragment {
             pb.setVisibility(View.GONE);
             adapter  = new CategoryAdapter(getContext(),cat_list);
             recyclerView.setAdapter(adapter);
+            if (cat_list == null) {
+                Toast.makeText(view.getContext(), "Could not load the categories", Toast.LENGTH_LONG).show();
+            }
         }
 
         @Override
@@ -85,8 +89,10 @@ public class CategoryFragment extends Fragment {
                     while ((json_line = in.readLine()) != null) {
                         builder.append(json_line);
                     }
+                    in.close();
                     parseJson(builder.toString());
                 }
+                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -115,6 +121,7 @@ public class CategoryFragment extends Fragment {
                 }
 
             } catch (JSONException e) {
+                cat_list = null;
                 e.printStackTrace();
             }
         }
