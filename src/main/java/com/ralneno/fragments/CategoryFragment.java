@@ -45,14 +45,13 @@ public class CategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_category, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.CatRecyclerView);
+        recyclerView = view.findViewById(R.id.CatRecyclerView);
         myListManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(myListManager);
 
         pb = view.findViewById(R.id.progressbar);
 
-        CategoryAsyncTask mTask = new CategoryAsyncTask();
-        mTask.execute(System.getProperty("ralneno.category_url", "https://streams.example/tvapi/api.php?get_category"));
+        new CategoryAsyncTask().execute(System.getProperty("ralneno.category_url", "https://streams.example/tvapi/api.php?get_category"));
         return  view;
     }
 
@@ -82,7 +81,7 @@ public class CategoryFragment extends Fragment {
                 connection.setRequestProperty("User-Agent", "itsSecurity");
                 int statusCode = connection.getResponseCode();
                 Log.i("statusCode", String.valueOf(statusCode));
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     StringBuilder builder = new StringBuilder();
                     String json_line;
