@@ -25,11 +25,11 @@ public class ApiInterface {
                 .writeTimeout(10L, TimeUnit.SECONDS)
                 .readTimeout(15L, TimeUnit.SECONDS)
                 .cache(null).build();
-        Retrofit builder = new Retrofit.Builder()
-                .baseUrl(System.getProperty("ralneno.token_url", ApiToken.apitoken))
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("ralneno.token_url", ApiToken.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
-        return builder.create(ApiToken.class);
+        return retrofit.create(ApiToken.class);
     }
 }

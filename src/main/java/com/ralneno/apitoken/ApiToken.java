@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 
 public interface ApiToken {
-    String apitoken = "https://203.0.113.10/tokenapi/";
+    String BASE_URL = "https://203.0.113.10/tokenapi/";
     @GET("token.php")
     Call<TvToken> getTvToken();
 }
